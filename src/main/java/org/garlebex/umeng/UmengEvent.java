@@ -65,7 +65,9 @@ public class UmengEvent {
                 String value = mapObject.optString(key);
                 map.put(key,value);
             }
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            Log.e(TAG,"UmengEvent setEvent msg is not a JSON object:"+msg, e);
+        }
         Log.i(TAG,"UmengEvent setEvent eventId："+eventId+" eventInfo:"+map);
         // Uses the activity stored by initActivity; an event sent before that call passes a null
         // context.

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.mockito.Mockito.mockStatic;
 
+import android.util.Log;
+
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
@@ -51,6 +53,8 @@ public class UmengEventTest {
         try (MockedStatic<MobclickAgent> agent = mockStatic(MobclickAgent.class)) {
             UmengEvent.setEvent("level_start", "{\"lv\":3,\"mode\":\"hard\"}");
             UmengEvent.setEvent("level_end", "not json");
+            assertTrue(ShadowLog.getLogsForTag("UMENG_EVENT").stream()
+                    .anyMatch(l -> l.type == Log.ERROR));
             agent.verify(() -> MobclickAgent.onEventObject(activity, "level_start", attributes));
             agent.verify(() -> MobclickAgent.onEventObject(activity, "level_end", new HashMap<>()));
         }
