@@ -55,15 +55,14 @@ public class UmengEvent {
      */
     public static void setEvent(String eventId,String msg) {
         Log.i(TAG,"UmengEvent setEvent eventId:"+eventId+"  msg:"+msg);
-        Map<String, Object> map = new HashMap();
+        Map<String, Object> map = new HashMap<>();
         try {
             JSONObject mapObject = new JSONObject(msg);
             Iterator<String> ms = mapObject.keys();
             while (ms.hasNext()) {
-                String key = String.valueOf(ms.next());
+                String key = ms.next();
                 // optString turns every value into text, e.g. {"lv":3} becomes attribute lv = "3".
-                String value = mapObject.optString(key);
-                map.put(key,value);
+                map.put(key, mapObject.optString(key));
             }
         } catch (Exception e) {
             Log.e(TAG,"UmengEvent setEvent msg is not a JSON object:"+msg, e);
