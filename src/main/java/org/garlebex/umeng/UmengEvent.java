@@ -58,9 +58,9 @@ public class UmengEvent {
         Map<String, Object> map = new HashMap<>();
         try {
             JSONObject mapObject = new JSONObject(msg);
-            Iterator<String> ms = mapObject.keys();
-            while (ms.hasNext()) {
-                String key = ms.next();
+            Iterator<String> keys = mapObject.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
                 // optString turns every value into text, e.g. {"lv":3} becomes attribute lv = "3".
                 map.put(key, mapObject.optString(key));
             }
